@@ -44,7 +44,7 @@ import evdelia.itemgroup.UndertaleItemGroup;
 @EvdeliaModElements.ModElement.Tag
 public class FriskEntity extends EvdeliaModElements.ModElement
 {
-    public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new,EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+    public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
             .setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F)).func_206830_a("frisk").setRegistryName("frisk");
 
     public FriskEntity(EvdeliaModElements instance)

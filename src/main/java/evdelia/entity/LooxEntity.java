@@ -39,7 +39,7 @@ import evdelia.itemgroup.UndertaleItemGroup;
 @EvdeliaModElements.ModElement.Tag
 public class LooxEntity extends EvdeliaModElements.ModElement
 {
-    public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new,EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(55).setUpdateInterval(3)
+    public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(55).setUpdateInterval(3)
             .setCustomClientFactory(CustomEntity::new).func_220321_a(0.5F, 1.0F)).func_206830_a("loox").setRegistryName("loox");
 
     public LooxEntity(EvdeliaModElements instance)

@@ -1,0 +1,38 @@
+package evdelia;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@Mod("evdelia")
+public class EvdeliaMod
+{
+    private final EvdeliaModElements elements = new EvdeliaModElements();
+
+    public EvdeliaMod() throws ReflectiveOperationException
+    {
+        FMLJavaModLoadingContext.get().getModEventBus().register(this);
+    }
+
+    @SubscribeEvent
+    public void registerEntities(RegistryEvent.Register<EntityType<?>> event)
+    {
+        elements.entities.forEach(entity -> event.getRegistry().register(entity.get()));
+    }
+
+    @SubscribeEvent
+    public void registerItems(RegistryEvent.Register<Item> event)
+    {
+        elements.items.forEach(item -> event.getRegistry().register(item.get()));
+    }
+
+    @SubscribeEvent
+    public void init(FMLCommonSetupEvent event)
+    {
+        elements.elements.forEach(element -> element.init(event));
+    }
+}

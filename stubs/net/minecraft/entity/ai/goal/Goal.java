@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.entity.ai.goal;
+
+public abstract class Goal {
+    public double speed;
+}

@@ -1,0 +1,15 @@
+// Stand-in; its spawn rule is the stand-in's own: in the dark.
+package net.minecraft.entity.monster;
+
+import java.util.Random;
+import net.minecraft.entity.*;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public abstract class MonsterEntity extends CreatureEntity {
+    protected MonsterEntity(EntityType<? extends MonsterEntity> type, World world) { super(type, world); }
+
+    public static boolean func_223324_d(EntityType<? extends MonsterEntity> type, World world, SpawnReason reason, BlockPos pos, Random random) {
+        return world.func_226659_b_(pos, 0) < 8;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in.
+package net.minecraftforge.event;
+
+import net.minecraftforge.registries.*;
+
+public class RegistryEvent {
+    public static class Register<T extends ForgeRegistryEntry<?>> {
+        private final ForgeRegistry<T> registry;
+
+        public Register(ForgeRegistry<T> registry) { this.registry = registry; }
+
+        public ForgeRegistry<T> getRegistry() { return registry; }
+
+        public Class<?> getGenericType() { return registry.type; }
+    }
+}
