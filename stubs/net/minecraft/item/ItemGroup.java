@@ -1,7 +1,9 @@
 // Stand-in.
 package net.minecraft.item;
 
-public class ItemGroup {
+public abstract class ItemGroup {
     public ItemGroup(String label) {
     }
+
+    public abstract ItemStack func_78016_d();
 }

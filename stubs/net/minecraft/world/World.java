@@ -1,4 +1,4 @@
-// Stand-in: blocks, one light level, drops and sounds.
+// Stand-in.
 package net.minecraft.world;
 
 import java.util.*;

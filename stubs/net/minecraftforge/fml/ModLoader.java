@@ -1,4 +1,4 @@
-// Stand-in for Forge's loader and the game: loads a mod, fires Forge's events and plays each creature.
+// Stand-in for Forge's loader and the game.
 package net.minecraftforge.fml;
 
 import com.mojang.blaze3d.vertex.IVertexBuilder;

@@ -1,4 +1,4 @@
-// Stand-in: counts the boxes drawn and keeps each part's x and y angles.
+// Stand-in.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;

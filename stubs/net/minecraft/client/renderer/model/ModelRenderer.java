@@ -1,4 +1,4 @@
-// Stand-in: draws its x and y angles and the count of its boxes.
+// Stand-in.
 package net.minecraft.client.renderer.model;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
