@@ -106,7 +106,7 @@ public class FriskEntity extends EvdeliaModElements.ModElement
             super(type, world);
             field_70728_aV = 0;
             func_94061_f(false);
-            func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(StickItem.block));
+            func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(StickItem.item));
         }
 
         @Override
@@ -136,7 +136,7 @@ public class FriskEntity extends EvdeliaModElements.ModElement
         protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn)
         {
             super.func_213333_a(source, looting, recentlyHitIn);
-            this.func_199701_a_(new ItemStack(DeterminationHeartItem.block));
+            this.func_199701_a_(new ItemStack(DeterminationHeartItem.item));
         }
 
         @Override

@@ -8,7 +8,7 @@ import evdelia.itemgroup.UndertaleItemGroup;
 @EvdeliaModElements.ModElement.Tag
 public class DeterminationHeartItem extends EvdeliaModElements.ModElement
 {
-    public static final Item block = new Item(new Item.Properties().func_200916_a(UndertaleItemGroup.tab)).setRegistryName("determination_heart");
+    public static final Item item = new Item(new Item.Properties().func_200916_a(UndertaleItemGroup.tab)).setRegistryName("determination_heart");
 
     public DeterminationHeartItem(EvdeliaModElements instance)
     {
@@ -18,6 +18,6 @@ public class DeterminationHeartItem extends EvdeliaModElements.ModElement
     @Override
     public void initElements()
     {
-        this.elements.items.add(() -> block);
+        this.elements.items.add(() -> item);
     }
 }

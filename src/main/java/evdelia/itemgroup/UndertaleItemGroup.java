@@ -12,7 +12,7 @@ public class UndertaleItemGroup
         @Override
         public ItemStack func_78016_d()
         {
-            return new ItemStack(DeterminationHeartItem.block);
+            return new ItemStack(DeterminationHeartItem.item);
         }
     };
 }
