@@ -64,7 +64,7 @@ public class FriskEntity extends EvdeliaModElements.ModElement
     }
 
     @SubscribeEvent
-    public void addFeatureToBiomes(BiomeLoadingEvent event)
+    public void addSpawnToBiomes(BiomeLoadingEvent event)
     {
         event.getSpawns().getSpawner(EntityClassification.CREATURE)
                 .add(new MobSpawnInfo.Spawners(entity, 2, 1, 1));

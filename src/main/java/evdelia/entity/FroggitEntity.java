@@ -59,7 +59,7 @@ public class FroggitEntity extends EvdeliaModElements.ModElement
     }
 
     @SubscribeEvent
-    public void addFeatureToBiomes(BiomeLoadingEvent event)
+    public void addSpawnToBiomes(BiomeLoadingEvent event)
     {
         event.getSpawns().getSpawner(EntityClassification.MONSTER)
                 .add(new MobSpawnInfo.Spawners(entity, 8, 1, 1));

@@ -58,7 +58,7 @@ public class LooxEntity extends EvdeliaModElements.ModElement
     }
 
     @SubscribeEvent
-    public void addFeatureToBiomes(BiomeLoadingEvent event)
+    public void addSpawnToBiomes(BiomeLoadingEvent event)
     {
         event.getSpawns().getSpawner(EntityClassification.MONSTER)
                 .add(new MobSpawnInfo.Spawners(entity, 8, 1, 1));
