@@ -84,12 +84,12 @@ public class FriskEntity extends EvdeliaModElements.ModElement
         public void onEntityAttributeCreation(EntityAttributeCreationEvent event)
         {
             AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-            ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.2);
-            ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 20);
-            ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 1.4);
-            ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 2);
-            ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) 3);
-            ammma = ammma.func_233815_a_(Attributes.field_233824_g_, (double) 1.5);
+            ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
+            ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
+            ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 1.4);
+            ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
+            ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 3);
+            ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 1.5);
             event.put(entity, ammma.func_233813_a_());
         }
     }

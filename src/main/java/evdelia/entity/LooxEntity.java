@@ -77,10 +77,10 @@ public class LooxEntity extends EvdeliaModElements.ModElement
         public void onEntityAttributeCreation(EntityAttributeCreationEvent event)
         {
             AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-            ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.5);
-            ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 15);
-            ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0.2);
-            ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 4);
+            ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.5);
+            ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 15);
+            ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.2);
+            ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 4);
             event.put(entity, ammma.func_233813_a_());
         }
     }
