@@ -92,12 +92,12 @@ public class LooxRenderer {
 
         @Override
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-            leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
-            leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+            leg1.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+            leg2.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
             arm1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
             arm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
-            headandbody.field_78796_g = (netHeadYaw / (180f / (float) Math.PI));
-            headandbody.field_78795_f = (headPitch / (180f / (float) Math.PI));
+            headandbody.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+            headandbody.field_78795_f = headPitch / (180f / (float) Math.PI);
         }
     }
 
