@@ -83,14 +83,14 @@ public class FriskEntity extends EvdeliaModElements.ModElement
         @SubscribeEvent
         public void onEntityAttributeCreation(EntityAttributeCreationEvent event)
         {
-            AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-            ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.2);
-            ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
-            ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 1.4);
-            ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
-            ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 3);
-            ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 1.5);
-            event.put(entity, ammma.func_233813_a_());
+            AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+            attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.2);
+            attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 20);
+            attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 1.4);
+            attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 2);
+            attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 3);
+            attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 1.5);
+            event.put(entity, attributes.func_233813_a_());
         }
     }
 
